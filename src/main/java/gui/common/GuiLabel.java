@@ -1,0 +1,38 @@
+package gui.common;
+
+import java.awt.Cursor;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JLabel;
+
+/**
+ * Label that, when it labels a component, shows the hand cursor under the mouse and gives that
+ * component the focus when clicked.
+ */
+public class GuiLabel extends JLabel {
+
+    public GuiLabel() {
+        this("");
+    }
+
+    public GuiLabel(String text) {
+        super(text);
+        addMouseListener(new GuiLabel$1(this));
+    }
+
+    void this_mouseEntered(MouseEvent e) {
+        if (getLabelFor() != null) {
+            setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+        }
+    }
+
+    void this_mouseExited(MouseEvent e) {
+        setCursor(Cursor.getDefaultCursor());
+    }
+
+    void this_mouseReleased(MouseEvent e) {
+        if (getLabelFor() != null) {
+            getLabelFor().requestFocus();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package gui.common;
+
+import java.awt.event.HierarchyEvent;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JViewport;
+import javax.swing.table.TableModel;
+
+/**
+ * Table whose columns fill its viewport while they fit in it, and keep their widths and scroll
+ * sideways once they don't.
+ */
+public class GuiTable extends JTable {
+
+    public GuiTable() {
+        this(null);
+    }
+
+    public GuiTable(TableModel model) {
+        super(model);
+        addHierarchyBoundsListener(new GuiTable$1(this));
+    }
+
+    void this_ancestorResized(HierarchyEvent e) {
+        if (getParent() instanceof JViewport) {
+            int width = 0;
+            for (int i = 0; i < getColumnCount(); i++) {
+                width += getColumnModel().getColumn(i).getPreferredWidth();
+            }
+            setAutoResizeMode(width < getParent().getWidth() ? AUTO_RESIZE_SUBSEQUENT_COLUMNS : AUTO_RESIZE_OFF);
+        }
+    }
+
+    /**
+     * Also fills the enclosing scroll pane's upper right corner with a blank component.
+     */
+    @Override
+    protected void configureEnclosingScrollPane() {
+        super.configureEnclosingScrollPane();
+        if (getParent() instanceof JViewport && getParent().getParent() instanceof JScrollPane) {
+            ((JScrollPane) getParent().getParent()).setCorner(JScrollPane.UPPER_RIGHT_CORNER, new GuiTable$2(this));
+        }
+    }
+}
