@@ -180,9 +180,9 @@ public class GuiTextArea extends JTextArea implements GuiDataAware {
         this.focusable = isFocusable;
         final String setFocusableMethod = "setFocusable";
         Method meth = (Method) jdk14_methods.get(setFocusableMethod);
-        // No entry exists on pre-1.4 runtimes or when the lookup failed; then only the flag
-        // changes.
-        if (meth != null) {
+        // No entry exists on pre-1.4 runtimes or when the lookup failed, and a method of a class
+        // that this area is not can't be called on it; then only the flag changes.
+        if (meth != null && meth.getDeclaringClass().isInstance(this)) {
             try { meth.invoke(this, new Boolean(isFocusable)); } catch (IllegalAccessException iae) { } catch (InvocationTargetException ite) { }
         }
     }
