@@ -209,19 +209,6 @@ public class GuiTextArea extends JTextArea implements GuiDataAware {
     }
 
     /**
-     * Loads a class, turning a missing class into a NoClassDefFoundError.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            // Turns a missing class into an Error, so callers need no checked exception.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    static Class textFieldClass, otherClass, componentClass;
-    /**
      * Keyed by method name; filled only by the static block, which runs once per class load.
      */
     private static Map jdk14_methods = new HashMap();
@@ -244,8 +231,7 @@ public class GuiTextArea extends JTextArea implements GuiDataAware {
             // setFocusable
 
             try {
-                // Caches the loaded class in the static field so later lookups reuse it.
-                cls = (textFieldClass != null) ? textFieldClass : (textFieldClass = classForName("gui.common.GuiTextField"));
+                cls = GuiTextField.class;
                 final String setFocusableMethod = "setFocusable";
                 Class[] signature = new Class[] { boolean.class };
                 // Finds only a method declared directly on that class, not an inherited one.
@@ -261,8 +247,7 @@ public class GuiTextArea extends JTextArea implements GuiDataAware {
             try {
                 cls = Class.forName("HK.com.hit.rosesupt.gui.EnhancedLayoutFocusTraversalPolicy");
                 final String setNextFocusableMethod = "setNextFocusableComponent";
-                Class[] signature = new Class[] { (componentClass != null) ? componentClass : (componentClass = classForName("java.awt.Component")),
-                                                  (componentClass != null) ? componentClass : (componentClass = classForName("java.awt.Component"))};
+                Class[] signature = new Class[] { Component.class, Component.class };
                 // Any failure, such as a missing class or method, leaves no entry, so the
                 // superclass method is used.
                 meth = cls.getDeclaredMethod(setNextFocusableMethod, signature);
