@@ -1,6 +1,7 @@
 package gui.common;
 
 import java.awt.Cursor;
+import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JLabel;
@@ -17,7 +18,7 @@ public class GuiLabel extends JLabel {
 
     public GuiLabel(String text) {
         super(text);
-        addMouseListener(new GuiLabel$1(this));
+        addMouseListener(new MouseForwarder(this));
     }
 
     void this_mouseEntered(MouseEvent e) {
@@ -33,6 +34,33 @@ public class GuiLabel extends JLabel {
     void this_mouseReleased(MouseEvent e) {
         if (getLabelFor() != null) {
             getLabelFor().requestFocus();
+        }
+    }
+
+    /**
+     * Forwards mouse enter, exit and release events to the owning label; other mouse events are
+     * ignored.
+     */
+    static final class MouseForwarder extends MouseAdapter {
+        final GuiLabel owner;
+
+        MouseForwarder(GuiLabel guilabel) {
+            owner = guilabel;
+        }
+
+        @Override
+        public void mouseEntered(MouseEvent e) {
+            owner.this_mouseEntered(e);
+        }
+
+        @Override
+        public void mouseExited(MouseEvent e) {
+            owner.this_mouseExited(e);
+        }
+
+        @Override
+        public void mouseReleased(MouseEvent e) {
+            owner.this_mouseReleased(e);
         }
     }
 }
