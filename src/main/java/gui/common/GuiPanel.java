@@ -1,6 +1,7 @@
 package gui.common;
 
 import java.awt.Component;
+import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 import javax.swing.JDialog;
@@ -24,7 +25,7 @@ public class GuiPanel extends JPanel {
         thisDialog = new JDialog(JOptionPane.getFrameForComponent(parent), title, true);
         thisDialog.setContentPane(this);
         thisDialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
-        thisDialog.addWindowListener(new GuiPanel$1(this));
+        thisDialog.addWindowListener(new WindowClosingForwarder(this));
         thisDialog.pack();
         thisDialog.setLocationRelativeTo(parent);
         return thisDialog;
@@ -35,5 +36,21 @@ public class GuiPanel extends JPanel {
      */
     protected void thisDialog_windowClosing(WindowEvent e) {
         thisDialog.dispose();
+    }
+
+    /**
+     * Forwards only window-closing events to the owning panel's handler.
+     */
+    static final class WindowClosingForwarder extends WindowAdapter {
+        final GuiPanel owner;
+
+        WindowClosingForwarder(GuiPanel guipanel) {
+            owner = guipanel;
+        }
+
+        @Override
+        public void windowClosing(WindowEvent e) {
+            owner.thisDialog_windowClosing(e);
+        }
     }
 }
