@@ -1,7 +1,9 @@
 package gui.common;
 
+import java.awt.event.HierarchyBoundsAdapter;
 import java.awt.event.HierarchyEvent;
 
+import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JViewport;
@@ -19,7 +21,7 @@ public class GuiTable extends JTable {
 
     public GuiTable(TableModel model) {
         super(model);
-        addHierarchyBoundsListener(new GuiTable$1(this));
+        addHierarchyBoundsListener(new AncestorResizedForwarder(this));
     }
 
     void this_ancestorResized(HierarchyEvent e) {
@@ -39,7 +41,34 @@ public class GuiTable extends JTable {
     protected void configureEnclosingScrollPane() {
         super.configureEnclosingScrollPane();
         if (getParent() instanceof JViewport && getParent().getParent() instanceof JScrollPane) {
-            ((JScrollPane) getParent().getParent()).setCorner(JScrollPane.UPPER_RIGHT_CORNER, new GuiTable$2(this));
+            ((JScrollPane) getParent().getParent()).setCorner(JScrollPane.UPPER_RIGHT_CORNER, new BlankCorner(this));
+        }
+    }
+
+    /**
+     * Forwards ancestor resizes to the owning table; ancestor moves are ignored.
+     */
+    static final class AncestorResizedForwarder extends HierarchyBoundsAdapter {
+        final GuiTable owner;
+
+        AncestorResizedForwarder(GuiTable guitable) {
+            owner = guitable;
+        }
+
+        @Override
+        public void ancestorResized(HierarchyEvent e) {
+            owner.this_ancestorResized(e);
+        }
+    }
+
+    /**
+     * Component with no behaviour of its own, holding only its owning table.
+     */
+    static final class BlankCorner extends JComponent {
+        final GuiTable owner;
+
+        BlankCorner(GuiTable guitable) {
+            owner = guitable;
         }
     }
 }

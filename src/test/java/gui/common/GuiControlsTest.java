@@ -162,7 +162,7 @@ public class GuiControlsTest {
         GuiTable table = new GuiTable(new DefaultTableModel(2, 3));
         final JScrollPane scroll = new JScrollPane(table);
         show(scroll);
-        assertTrue(scroll.getCorner(JScrollPane.UPPER_RIGHT_CORNER) instanceof GuiTable$2);
+        assertTrue(scroll.getCorner(JScrollPane.UPPER_RIGHT_CORNER) instanceof GuiTable.BlankCorner);
         assertEquals(JTable.AUTO_RESIZE_SUBSEQUENT_COLUMNS, table.getAutoResizeMode());
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
